@@ -1,0 +1,4 @@
+package com.cytaza.dto;
+
+public record CommentDto(String id, String postId, String name) {
+}

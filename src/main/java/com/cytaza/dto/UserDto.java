@@ -1,0 +1,4 @@
+package com.cytaza.dto;
+
+public record UserDto(String id, String name) {
+}
